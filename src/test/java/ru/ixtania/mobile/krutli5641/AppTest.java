@@ -6,7 +6,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 
 /**
- * Checks the packed app against R.
+ * Checks the packed app against R and BuildConfig.
  */
 public class AppTest {
   private static String dump(String what) throws Exception {
@@ -25,5 +25,12 @@ public class AppTest {
         assertTrue(line, resources.contains(line));
       }
     }
+  }
+
+  @Test
+  public void packageIsBuildConfigs() throws Exception {
+    String line = String.format("package: name='%s' versionCode='%d' versionName='%s'",
+        BuildConfig.APPLICATION_ID, BuildConfig.VERSION_CODE, BuildConfig.VERSION_NAME);
+    assertTrue(line, dump("badging").startsWith(line));
   }
 }
